@@ -217,7 +217,7 @@ public class EntityRobotBase extends EntityTameable {
 					if (this.func_94056_bM()) {
 						name = this.func_94057_bL();
 					}
-					((EntityPlayer) entity).func_145747_a(new ChatComponentTranslation(deidMes.replaceAll("\\\\", name), new Object[0]));
+					((EntityPlayer) entity).func_145747_a(new ChatComponentTranslation(deidMes.replace("\\", name), new Object[0]));
 				}
 			} catch (Exception e) {
 			}

@@ -62,11 +62,11 @@ public class DeathAndSaveTest {
 		world.func_72838_d(robot);
 		robot.tame(owner);
 		fill(robot);
-		robot.func_94058_c("Robo");
+		robot.func_94058_c("Robo $1");
 		ItemStack core = kill(robot, owner);
 		assertEquals(2, core.func_77960_j());
 		NBTTagCompound tag = core.func_77978_p();
-		assertEquals("Robo", tag.func_74779_i("RobotName"));
+		assertEquals("Robo $1", tag.func_74779_i("RobotName"));
 		assertEquals(2, tag.func_74762_e("TextureNo"));
 		assertEquals(0, tag.func_74762_e("TextureType"));
 		assertEquals(100, tag.func_74762_e("Level"));
@@ -80,7 +80,7 @@ public class DeathAndSaveTest {
 		assertFalse(tag.func_74764_b("AutoAttack"));
 		assertFalse(tag.func_74764_b("BasePoint"));
 		assertEquals(1, owner.receivedChat.size());
-		assertEquals("Robo has broken down...", owner.receivedChat.get(0).func_150260_c());
+		assertEquals("Robo $1 has broken down...", owner.receivedChat.get(0).func_150260_c());
 	}
 
 	@Test
@@ -109,7 +109,7 @@ public class DeathAndSaveTest {
 		EntityRobotBase robot = new EntityHoney(world);
 		robot.tame(owner);
 		fill(robot);
-		robot.func_94058_c("Robo");
+		robot.func_94058_c("Robo $1");
 		NBTTagCompound nbt = new NBTTagCompound();
 		robot.func_70014_b(nbt);
 
@@ -118,7 +118,7 @@ public class DeathAndSaveTest {
 		assertTrue(loaded.func_70909_n());
 		assertTrue(loaded.func_152114_e(owner));
 		assertTrue(loaded.func_70906_o());
-		assertEquals("Robo", loaded.func_94057_bL());
+		assertEquals("Robo $1", loaded.func_94057_bL());
 		assertEquals(2, loaded.getTextureNo());
 		assertEquals(0, loaded.getTextureType());
 		assertEquals(100, loaded.getLevel());
