@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.solrovex.lovelyRobot.LovelyRobotCore;
 import com.solrovex.lovelyRobot.TestHost;
+import com.solrovex.lovelyRobot.TestHost.Mob;
 
 import cpw.mods.fml.relauncher.Side;
 
@@ -12,13 +13,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityXPOrb;
-import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
@@ -30,12 +28,6 @@ import org.junit.Test;
 
 /** Taking damage, attacking, auto-heal and the arms timer. */
 public class CombatTest {
-	public static class Mob extends EntityCreature implements IMob {
-		public Mob(World world) {
-			super(world);
-		}
-	}
-
 	private World world;
 	private EntityPlayer owner;
 
@@ -44,12 +36,6 @@ public class CombatTest {
 		TestHost.load(Side.SERVER);
 		world = new World(false);
 		owner = TestHost.player(world, null);
-	}
-
-	/** Places a robot of the kind (item damage) with the mod's item, as a player does. */
-	private EntityRobotBase place(int kind) {
-		LovelyRobotCore.lovelyRobot.func_77648_a(new ItemStack(LovelyRobotCore.lovelyRobot, 1, kind), owner, world, 0, -1, 0, 1, 0, 0, 0);
-		return (EntityRobotBase) world.field_72996_f.get(world.field_72996_f.size() - 1);
 	}
 
 	private Mob mob(World w, double maxHp) {
@@ -67,7 +53,7 @@ public class CombatTest {
 
 	@Test
 	public void fireHitGoesThroughBothProtectionsThenArmour() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.setProtection(20);
 		robot.setFireProtection(50);
 		assertTrue(robot.func_70097_a(new DamageSource("inFire").func_76361_j(), 10));
@@ -80,7 +66,7 @@ public class CombatTest {
 
 	@Test
 	public void eachHitTypeMeetsAndRaisesOnlyItsOwnProtection() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.setFireProtection(50);
 		robot.setFallProtection(50);
 		robot.setBlastProtection(50);
@@ -99,7 +85,7 @@ public class CombatTest {
 
 	@Test
 	public void hitCutBelowOneIsDroppedWhole() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.setProtection(60);
 		assertFalse(robot.func_70097_a(hitBy(mob(world, 600)).func_76361_j(), 2));
 		assertEquals(30, robot.func_110143_aJ(), 0);
@@ -121,7 +107,7 @@ public class CombatTest {
 
 	@Test
 	public void mobHitGivesASixthOfItsMaxHealthAsExpOverSeveralLevels() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.func_70097_a(hitBy(mob(world, 1200)), 1);
 		// 200 exp: 50, 52 and 54 pass levels 0 to 2, 44 is left
 		assertEquals(3, robot.getLevel());
@@ -130,7 +116,7 @@ public class CombatTest {
 		assertEquals(18, owner.receivedChat.size());
 		assertEquals("[" + StatCollector.func_74838_a("message.LovelyRobot.LevelUp") + "]", owner.receivedChat.get(0).func_150260_c());
 
-		EntityRobotBase named = place(1);
+		EntityRobotBase named = TestHost.placeRobot(world, owner, 1);
 		named.func_94058_c("Bob");
 		named.func_70097_a(hitBy(mob(world, 1200)), 1);
 		// 300 exp: 50 + 52 + 54 + 56 + 58, 30 left
@@ -140,7 +126,7 @@ public class CombatTest {
 
 	@Test
 	public void onlyNonPlayerNonArrowHitsAreHalvedAndOnlyTamedRobotsBelowMaxGainExp() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.func_70097_a(hitBy(owner), 10);
 		assertEquals(22, robot.func_110143_aJ(), 1e-4);
 		robot.func_70097_a(hitBy(new EntityArrow(world)), 10);
@@ -163,7 +149,7 @@ public class CombatTest {
 
 	@Test
 	public void poisonAndWitherAreRefusedOtherPotionsAccepted() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		assertFalse(robot.func_70687_e(new PotionEffect(19, 100)));
 		assertFalse(robot.func_70687_e(new PotionEffect(20, 100)));
 		assertTrue(robot.func_70687_e(new PotionEffect(1, 100)));
@@ -173,7 +159,7 @@ public class CombatTest {
 
 	@Test
 	public void attackHitsForAttackValueGainsAQuarterExpAndSwings() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		Mob mob = mob(world, 20);
 		assertTrue(robot.func_70652_k(mob));
 		assertEquals(15, mob.func_110143_aJ(), 1e-4);
@@ -189,7 +175,7 @@ public class CombatTest {
 		LovelyRobotCore.VanillaBaseAttack = 7;
 		int[] damage = { 10, 14, 12 };
 		for (int kind = 1; kind <= 3; kind++) {
-			EntityRobotBase robot = place(kind);
+			EntityRobotBase robot = TestHost.placeRobot(world, owner, kind);
 			robot.setLevel(50);
 			Mob mob = mob(world, 100);
 			robot.func_70652_k(mob);
@@ -203,7 +189,7 @@ public class CombatTest {
 	public void attackGivesNoExpForPlayersUntamedOrAtMaxLevel() {
 		EntityRobotBase[] wild = { new EntityBunny(world), new EntityVanilla(world), new EntityHoney(world) };
 		for (int kind = 1; kind <= 3; kind++) {
-			EntityRobotBase robot = place(kind);
+			EntityRobotBase robot = TestHost.placeRobot(world, owner, kind);
 			EntityPlayer other = TestHost.player(world, null);
 			robot.func_70652_k(other);
 			assertTrue("kind " + kind, other.func_110143_aJ() < 20);
@@ -219,7 +205,7 @@ public class CombatTest {
 
 	@Test
 	public void killDropsExpOrbsTotallingTheLevelAtTheVictim() {
-		EntityRobotBase robot = place(1);
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.setLevel(20);
 		Mob mob = mob(world, 3);
 		mob.func_70107_b(4, 0, 7);
@@ -244,7 +230,7 @@ public class CombatTest {
 		LovelyRobotCore.HoneyBaseHp = 48;
 		int[] max = { 32, 40, 48 };
 		for (int kind = 1; kind <= 3; kind++) {
-			EntityRobotBase robot = place(kind);
+			EntityRobotBase robot = TestHost.placeRobot(world, owner, kind);
 			robot.func_70606_j(10);
 			robot.field_70173_aa = 48;
 			robot.func_70071_h_();
@@ -266,7 +252,7 @@ public class CombatTest {
 		LovelyRobotCore.AutoHeal = false;
 		LovelyRobotCore.AutoHealInterval = 0;
 		for (int kind = 1; kind <= 3; kind++) {
-			EntityRobotBase robot = place(kind);
+			EntityRobotBase robot = TestHost.placeRobot(world, owner, kind);
 			robot.func_70606_j(10);
 			robot.func_70071_h_();
 			assertEquals("kind " + kind, 10, robot.func_110143_aJ(), 0);
@@ -280,7 +266,7 @@ public class CombatTest {
 		LovelyRobotCore.HoneyArmsTimer = 20;
 		int[] full = { 50, 40, 20 };
 		for (int kind = 1; kind <= 3; kind++) {
-			EntityRobotBase robot = place(kind);
+			EntityRobotBase robot = TestHost.placeRobot(world, owner, kind);
 			robot.func_70624_b(mob(world, 20));
 			robot.func_70652_k(mob(world, 20));
 			robot.func_70071_h_();

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.solrovex.lovelyRobot.LovelyRobotCore;
 import com.solrovex.lovelyRobot.TestHost;
+import com.solrovex.lovelyRobot.TestHost.Mob;
 import com.solrovex.lovelyRobot.entity.EntityRobotBase;
 
 import cpw.mods.fml.relauncher.Side;
@@ -13,7 +14,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -27,12 +27,6 @@ import org.junit.Test;
 
 /** The robot's own AI tasks, taken from a robot placed by the mod's item. */
 public class AiTasksTest {
-	public static class Mob extends EntityCreature implements IMob {
-		public Mob(World world) {
-			super(world);
-		}
-	}
-
 	private World world;
 	private EntityPlayer owner;
 	/** Placed at (0.5, 0, 0.5) by the owner, then stood up. */
@@ -44,13 +38,8 @@ public class AiTasksTest {
 		world = new World(false);
 		owner = TestHost.player(world, null);
 		owner.field_70173_aa = 5;
-		robot = place();
+		robot = TestHost.placeRobot(world, owner, 1);
 		robot.func_70904_g(false);
-	}
-
-	private EntityRobotBase place() {
-		LovelyRobotCore.lovelyRobot.func_77648_a(new ItemStack(LovelyRobotCore.lovelyRobot, 1, 1), owner, world, 0, -1, 0, 1, 0, 0, 0);
-		return (EntityRobotBase) world.field_72996_f.get(world.field_72996_f.size() - 1);
 	}
 
 	private <T extends Entity> T spawn(T entity, double x) {
@@ -212,7 +201,7 @@ public class AiTasksTest {
 		robot.func_70903_f(false);
 		assertFalse(task.func_75250_a());
 		robot.func_70903_f(true);
-		EntityLivingBase[] refused = { new EntityCreeper(world), owner, robot, place() };
+		EntityLivingBase[] refused = { new EntityCreeper(world), owner, robot, TestHost.placeRobot(world, owner, 1) };
 		for (EntityLivingBase attacker : refused) {
 			ownerHitBy(attacker);
 			assertFalse(attacker.getClass().getSimpleName(), task.func_75250_a());
@@ -241,7 +230,7 @@ public class AiTasksTest {
 		robot.func_70903_f(true);
 		Mob dead = new Mob(world);
 		dead.func_70106_y();
-		EntityLivingBase[] refused = { new EntityCreeper(world), dead, robot, place() };
+		EntityLivingBase[] refused = { new EntityCreeper(world), dead, robot, TestHost.placeRobot(world, owner, 1) };
 		for (EntityLivingBase victim : refused) {
 			owner.func_70652_k(victim);
 			assertFalse(victim.getClass().getSimpleName(), task.func_75250_a());
