@@ -23,6 +23,7 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -36,6 +37,13 @@ public class CombatTest {
 		TestHost.load(Side.SERVER);
 		world = new World(false);
 		owner = TestHost.player(world, null);
+	}
+
+	/** The timers are not in the config, so the load doesn't reset them: put back what the tests change. */
+	@After
+	public void restoreTimers() {
+		LovelyRobotCore.BunnySwingTimer = LovelyRobotCore.VanillaSwingTimer = LovelyRobotCore.HoneySwingTimer = 8;
+		LovelyRobotCore.BunnyArmsTimer = LovelyRobotCore.VanillaArmsTimer = LovelyRobotCore.HoneyArmsTimer = 60;
 	}
 
 	private Mob mob(World w, double maxHp) {
