@@ -281,18 +281,19 @@ public class EntityRobotBase extends EntityTameable {
 				return false;
 			}
 			// Every hit that gets this far raises its matching resistance by 1, on the server only
-			// and whatever the damage. The general Protection value is never raised here.
+			// and whatever the damage, until it reaches its limit. The general Protection value is
+			// never raised here.
 			if (!this.field_70170_p.field_72995_K) {
-				if (par1DamageSource.func_76347_k()) {
+				if (par1DamageSource.func_76347_k() && this.canUpFireProtection()) {
 					this.setFireProtection(this.getFireProtection() + 1);
 				}
-				if (par1DamageSource == DamageSource.field_76379_h) {
+				if (par1DamageSource == DamageSource.field_76379_h && this.canUpFallProtection()) {
 					this.setFallProtection(this.getFallProtection() + 1);
 				}
-				if (par1DamageSource.func_94541_c()) {
+				if (par1DamageSource.func_94541_c() && this.canUpBlastProtection()) {
 					this.setBlastProtection(this.getBlastProtection() + 1);
 				}
-				if (par1DamageSource.func_76352_a()) {
+				if (par1DamageSource.func_76352_a() && this.canUpProjectileProtection()) {
 					this.setProjectileProtection(this.getProjectileProtection() + 1);
 				}
 			}

@@ -92,6 +92,21 @@ public class CombatTest {
 	}
 
 	@Test
+	public void resistancesGrowNoFurtherThanTheirLimits() {
+		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
+		robot.setFireProtection(80);
+		robot.setFallProtection(80);
+		robot.setBlastProtection(80);
+		robot.setProjectileProtection(80);
+		robot.func_70097_a(new DamageSource("inFire").func_76361_j(), 10);
+		robot.func_70097_a(DamageSource.field_76379_h, 10);
+		robot.func_70097_a(new DamageSource("explosion").func_94540_d(), 10);
+		robot.func_70097_a(new DamageSource("thrown").func_76349_b(), 10);
+		assertArrayEquals(new int[] { 80, 80, 80, 80 }, new int[] { robot.getFireProtection(), robot.getFallProtection(),
+				robot.getBlastProtection(), robot.getProjectileProtection() });
+	}
+
+	@Test
 	public void hitCutBelowOneIsDroppedWhole() {
 		EntityRobotBase robot = TestHost.placeRobot(world, owner, 1);
 		robot.setProtection(60);
