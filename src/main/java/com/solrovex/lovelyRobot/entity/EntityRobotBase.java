@@ -212,8 +212,8 @@ public class EntityRobotBase extends EntityTameable {
 				if (entity != null) {
 					// The owner gets the localized death message with every backslash replaced by
 					// the robot's custom name, or by its localized type name when it has none.
-					String deidMes = this.getLand("DiedMessage");
-					String name = this.getLand(this.getRobotType());
+					String deidMes = this.getLang("DiedMessage");
+					String name = this.getLang(this.getRobotType());
 					if (this.func_94056_bM()) {
 						name = this.func_94057_bL();
 					}
@@ -367,12 +367,12 @@ public class EntityRobotBase extends EntityTameable {
 						if (this.getAutoAttack() == 1) {
 							this.setAutoAttack(0);
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLand("AutoAttackMode") + ": OFF", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("AutoAttackMode") + ": OFF", new Object[0]));
 							}
 						} else if (this.getAutoAttack() == 0) {
 							this.setAutoAttack(1);
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLand("AutoAttackMode") + ": ON", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("AutoAttackMode") + ": ON", new Object[0]));
 							}
 						}
 						return true;
@@ -380,13 +380,13 @@ public class EntityRobotBase extends EntityTameable {
 						if (this.getAutoAttack() == 2) {
 							this.setAutoAttack(0);
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLand("BaseDefenseMode") + ": OFF", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("BaseDefenseMode") + ": OFF", new Object[0]));
 							}
 						} else if (this.getAutoAttack() != 2) {
 							this.setAutoAttack(2);
 							this.setBasePoint();
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLand("BaseDefenseMode") + ": ON", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("BaseDefenseMode") + ": ON", new Object[0]));
 							}
 						}
 						return true;
@@ -984,7 +984,7 @@ public class EntityRobotBase extends EntityTameable {
 		String maxHp = format.format(this.getHpValue());
 		String attack = format.format(this.getAttackValue());
 		String defense = format.format(this.getDefenseValue());
-		String status = this.getLand(this.getRobotType());
+		String status = this.getLang(this.getRobotType());
 		if (this.func_94056_bM()) {
 			status = this.func_94057_bL();
 		}
@@ -992,24 +992,24 @@ public class EntityRobotBase extends EntityTameable {
 		switch (type) {
 		case 0:
 			player.func_145747_a(new ChatComponentTranslation(status, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Level") + " : " + this.getLevel(), new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Level") + " : " + this.getLevel(), new Object[0]));
 			// Shows the exp still needed for the next level.
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Next") + ":" + (this.getNextExp() - this.getExp()), new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("HP") + " : " + hp + "/" + maxHp, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Attack") + " : " + attack, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Defense") + " : " + defense, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Fire") + " : " + this.getFireProtection() + "%%", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Fall") + " : " + this.getFallProtection() + "%%", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Blast") + " : " + this.getBlastProtection() + "%%", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Projectile") + " : " + this.getProjectileProtection() + "%%", new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Next") + ":" + (this.getNextExp() - this.getExp()), new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("HP") + " : " + hp + "/" + maxHp, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Attack") + " : " + attack, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Defense") + " : " + defense, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Fire") + " : " + this.getFireProtection() + "%%", new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Fall") + " : " + this.getFallProtection() + "%%", new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Blast") + " : " + this.getBlastProtection() + "%%", new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Projectile") + " : " + this.getProjectileProtection() + "%%", new Object[0]));
 			break;
 		case 1:
-			player.func_145747_a(new ChatComponentTranslation("[" + this.getLand("LevelUp") + "]", new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation("[" + this.getLang("LevelUp") + "]", new Object[0]));
 			player.func_145747_a(new ChatComponentTranslation(status, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Level") + " : " + this.getLevel(), new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("HP") + " : " + hp + "/" + maxHp, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Attack") + " : " + attack, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLand("Defense") + " : " + defense, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Level") + " : " + this.getLevel(), new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("HP") + " : " + hp + "/" + maxHp, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Attack") + " : " + attack, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Defense") + " : " + defense, new Object[0]));
 		default:
 			break;
 		}
@@ -1018,7 +1018,7 @@ public class EntityRobotBase extends EntityTameable {
 	/**
 	 * Looks up the key "message.LovelyRobot." followed by the word.
 	 */
-	protected String getLand(String word) {
+	protected String getLang(String word) {
 		return StatCollector.func_74838_a("message.LovelyRobot." + word);
 	}
 

@@ -247,7 +247,7 @@ public class ItemLovelyRobot extends Item {
 		// 名前
 		if(robotName != null && !robotName.equals(""))
 		{
-			tooltip.add(getLand("Name") +" : "+ robotName);
+			tooltip.add(getLang("Name") +" : "+ robotName);
 		}
 		
 		// Damage 1, 2 and 3 name the kind. Any other value adds neither a type nor a colour line.
@@ -258,24 +258,24 @@ public class ItemLovelyRobot extends Item {
         	case 1:
         
         		// 種類
-        		tooltip.add(getLand("Type") +" : "+ getLand("Bunny"));  
+        		tooltip.add(getLang("Type") +" : "+ getLang("Bunny"));  
         		
         		// 色
         		switch(colorNo) {
         			case 0:
-        				tooltip.add(getLand("Color") +" : "+ getLand("White"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("White"));
         				break;
         			case 1:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Brown"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Brown"));
         				break;
         			case 2:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Blue"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Blue"));
         				break;
         			case 3:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Purple"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Purple"));
         				break;
         			case 4:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Red"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Red"));
         				break;
         			default:
         				break;
@@ -284,22 +284,22 @@ public class ItemLovelyRobot extends Item {
         	case 2:
         
         		// 種類
-        		tooltip.add(getLand("Type") +" : "+ getLand("Vanilla"));  
+        		tooltip.add(getLang("Type") +" : "+ getLang("Vanilla"));  
         		
         		// 色
         		switch(colorNo) {
         			case 0:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Pink"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Pink"));
         				break;
         			case 1:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Yellow"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Yellow"));
         				break;
         			case 2:
-        				tooltip.add(getLand("Color") +" : "+ getLand("LightBlue"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("LightBlue"));
         				break;
         			// Vanilla lists 0 to 2 and 10. Values 3 to 9 add no colour line.
         			case 10:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Black"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Black"));
         				break;
         			default:
         				break;
@@ -309,18 +309,18 @@ public class ItemLovelyRobot extends Item {
         	case 3:
                 
         		// 種類
-        		tooltip.add(getLand("Type") +" : "+ getLand("Honey"));  
+        		tooltip.add(getLang("Type") +" : "+ getLang("Honey"));  
         		
         		// 色
         		switch(colorNo) {
         			case 0:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Yellow"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Yellow"));
         				break;
         			case 1:
-        				tooltip.add(getLand("Color") +" : "+ getLand("LightBlue"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("LightBlue"));
         				break;
         			case 2:
-        				tooltip.add(getLand("Color") +" : "+ getLand("Pink"));
+        				tooltip.add(getLang("Color") +" : "+ getLang("Pink"));
         				break;
         			default:
         				break;
@@ -330,7 +330,7 @@ public class ItemLovelyRobot extends Item {
 		
 		// レベル
 		if(levelValue >= 0) {
-			tooltip.add(getLand("Level") +" : "+ levelValue);
+			tooltip.add(getLang("Level") +" : "+ levelValue);
 		}
 	}
 	
@@ -423,7 +423,7 @@ public class ItemLovelyRobot extends Item {
 	 * @return 言語
 	 */
     @SideOnly(Side.CLIENT)
-	protected String getLand(String s)
+	protected String getLang(String s)
 	{
 		// Every label shares one prefix, so "Name" is looked up as message.LovelyRobot.Name.
 		return StatCollector.func_74838_a("message.LovelyRobot." + s);

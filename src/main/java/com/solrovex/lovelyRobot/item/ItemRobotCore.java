@@ -56,7 +56,7 @@ public class ItemRobotCore extends Item {
  		// 名前
  		if(robotName != null && !robotName.equals(""))
  		{
- 			tooltip.add(getLand("Name") +" : "+ robotName);
+ 			tooltip.add(getLang("Name") +" : "+ robotName);
  		}
  		
  		// This mirrors ItemLovelyRobot. Damage 1 to 3 picks the kind, and each colour name depends
@@ -67,24 +67,24 @@ public class ItemRobotCore extends Item {
          	case 1:
          
          		// 種類
-         		tooltip.add(getLand("Type") +" : "+ getLand("Bunny"));  
+         		tooltip.add(getLang("Type") +" : "+ getLang("Bunny"));  
          		
          		// 色
          		switch(colorNo) {
          			case 0:
-         				tooltip.add(getLand("Color") +" : "+ getLand("White"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("White"));
          				break;
          			case 1:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Brown"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Brown"));
          				break;
          			case 2:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Blue"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Blue"));
          				break;
          			case 3:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Purple"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Purple"));
          				break;
          			case 4:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Red"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Red"));
          				break;
          			default:
          				break;
@@ -93,22 +93,22 @@ public class ItemRobotCore extends Item {
          	case 2:
          
          		// 種類
-         		tooltip.add(getLand("Type") +" : "+ getLand("Vanilla"));  
+         		tooltip.add(getLang("Type") +" : "+ getLang("Vanilla"));  
          		
          		// 色
          		switch(colorNo) {
          			case 0:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Pink"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Pink"));
          				break;
          			case 1:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Yellow"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Yellow"));
          				break;
          			case 2:
-         				tooltip.add(getLand("Color") +" : "+ getLand("LightBlue"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("LightBlue"));
          				break;
          			// Vanilla colour 10 is listed, but values 3 to 9 add nothing.
          			case 10:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Black"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Black"));
          				break;
          			default:
          				break;
@@ -118,18 +118,18 @@ public class ItemRobotCore extends Item {
          	case 3:
                  
          		// 種類
-         		tooltip.add(getLand("Type") +" : "+ getLand("Honey"));  
+         		tooltip.add(getLang("Type") +" : "+ getLang("Honey"));  
          		
          		// 色
          		switch(colorNo) {
          			case 0:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Yellow"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Yellow"));
          				break;
          			case 1:
-         				tooltip.add(getLand("Color") +" : "+ getLand("LightBlue"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("LightBlue"));
          				break;
          			case 2:
-         				tooltip.add(getLand("Color") +" : "+ getLand("Pink"));
+         				tooltip.add(getLang("Color") +" : "+ getLang("Pink"));
          				break;
          			default:
          				break;
@@ -139,7 +139,7 @@ public class ItemRobotCore extends Item {
  		
  		// レベル
  		if(levelValue >= 0) {
- 			tooltip.add(getLand("Level") +" : "+ levelValue);
+ 			tooltip.add(getLang("Level") +" : "+ levelValue);
  		}
  	}
 	
@@ -169,7 +169,7 @@ public class ItemRobotCore extends Item {
 	 * @return 言語
 	 */
     @SideOnly(Side.CLIENT)
-	protected String getLand(String s)
+	protected String getLang(String s)
 	{
 		// Labels resolve under the same message.LovelyRobot. prefix as ItemLovelyRobot.
 		return StatCollector.func_74838_a("message.LovelyRobot." + s);
