@@ -131,7 +131,7 @@ public class EntityBunny extends EntityRobotBase {
 	}
 
 	@Override
-	public int getRobotEntiryId() {
+	public int getRobotEntityId() {
 		return LovelyRobotCore.BunnyEntityId;
 	}
 

@@ -130,7 +130,7 @@ public class EntityHoney extends EntityRobotBase {
 	}
 
 	@Override
-	public int getRobotEntiryId() {
+	public int getRobotEntityId() {
 		return LovelyRobotCore.HoneyEntityId;
 	}
 

@@ -52,7 +52,7 @@ import net.minecraft.world.World;
 /**
  * Tamable robot whose stats live in watcher slots. The same stats are saved under the same key
  * names in entity NBT and in the dropped item's tag. getRobotType supplies the localization key
- * for the type name, and getRobotEntiryId supplies the dropped item's damage value.
+ * for the type name, and getRobotEntityId supplies the dropped item's damage value.
  */
 public class EntityRobotBase extends EntityTameable {
 	private float field_70926_e;
@@ -184,7 +184,7 @@ public class EntityRobotBase extends EntityTameable {
 	 * BasePoint are not carried over. If building the tag throws, the item drops without a tag.
 	 */
 	protected void func_70628_a(boolean par1, int par2) {
-		ItemStack craftPurchaseOrder = new ItemStack(LovelyRobotCore.robotCore, 1, this.getRobotEntiryId());
+		ItemStack craftPurchaseOrder = new ItemStack(LovelyRobotCore.robotCore, 1, this.getRobotEntityId());
 		try {
 			NBTTagCompound nbt = new NBTTagCompound();
 
@@ -1026,7 +1026,7 @@ public class EntityRobotBase extends EntityTameable {
 		return "Bunny";
 	}
 
-	public int getRobotEntiryId() {
+	public int getRobotEntityId() {
 		return LovelyRobotCore.BunnyEntityId;
 	}
 

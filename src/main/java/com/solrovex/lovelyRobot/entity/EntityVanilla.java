@@ -129,7 +129,7 @@ public class EntityVanilla extends EntityRobotBase {
 	}
 
 	@Override
-	public int getRobotEntiryId() {
+	public int getRobotEntityId() {
 		return LovelyRobotCore.VanillaEntityId;
 	}
 
