@@ -184,7 +184,7 @@ public class EntityRobotBase extends EntityTameable {
 	 * BasePoint are not carried over. If building the tag throws, the item drops without a tag.
 	 */
 	protected void func_70628_a(boolean par1, int par2) {
-		ItemStack craftPurchaseOrder = new ItemStack(LovelyRobotCore.robotCore, 1, this.getRobotEntityId());
+		ItemStack coreStack = new ItemStack(LovelyRobotCore.robotCore, 1, this.getRobotEntityId());
 		try {
 			NBTTagCompound nbt = new NBTTagCompound();
 
@@ -202,22 +202,22 @@ public class EntityRobotBase extends EntityTameable {
 			nbt.func_74768_a("BlastProtection", this.getBlastProtection());
 			nbt.func_74768_a("ProjectileProtection", this.getProjectileProtection());
 			nbt.func_74757_a("Takeover", true);
-			craftPurchaseOrder.func_77982_d(nbt);
+			coreStack.func_77982_d(nbt);
 		} catch (Exception e) {
 		}
-		this.func_70099_a(craftPurchaseOrder, 0.0F);
+		this.func_70099_a(coreStack, 0.0F);
 		if (!this.field_70170_p.field_72995_K) {
 			try {
 				Entity entity = this.func_70902_q();
 				if (entity != null) {
 					// The owner gets the localized death message with every backslash replaced by
 					// the robot's custom name, or by its localized type name when it has none.
-					String deidMes = this.getLang("DiedMessage");
+					String diedMessage = this.getLang("DiedMessage");
 					String name = this.getLang(this.getRobotType());
 					if (this.func_94056_bM()) {
 						name = this.func_94057_bL();
 					}
-					((EntityPlayer) entity).func_145747_a(new ChatComponentTranslation(deidMes.replace("\\", name), new Object[0]));
+					((EntityPlayer) entity).func_145747_a(new ChatComponentTranslation(diedMessage.replace("\\", name), new Object[0]));
 				}
 			} catch (Exception e) {
 			}
@@ -337,12 +337,12 @@ public class EntityRobotBase extends EntityTameable {
 		super.func_70074_a(par1EntityLivingBase);
 
 		if (!this.field_70170_p.field_72995_K) {
-			int i = this.getLevel();
+			int exp = this.getLevel();
 
-			while (i > 0) {
-				int j = EntityXPOrb.func_70527_a(i);
-				i -= j;
-				this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, par1EntityLivingBase.field_70165_t, par1EntityLivingBase.field_70163_u, par1EntityLivingBase.field_70161_v, j));
+			while (exp > 0) {
+				int orbExp = EntityXPOrb.func_70527_a(exp);
+				exp -= orbExp;
+				this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, par1EntityLivingBase.field_70165_t, par1EntityLivingBase.field_70163_u, par1EntityLivingBase.field_70161_v, orbExp));
 			}
 		}
 	}
@@ -397,15 +397,15 @@ public class EntityRobotBase extends EntityTameable {
 							int type = 0;
 							Enchantment ench = null;
 							for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-								short short1 = (short) nbttaglist.func_150305_b(i).func_74765_d("id");
-								short short2 = nbttaglist.func_150305_b(i).func_74765_d("lvl");
-								ench = Enchantment.field_77331_b[short1];
+								short enchId = nbttaglist.func_150305_b(i).func_74765_d("id");
+								short enchLevel = nbttaglist.func_150305_b(i).func_74765_d("lvl");
+								ench = Enchantment.field_77331_b[enchId];
 								if (ench instanceof EnchantmentProtection) {
 									type = ((EnchantmentProtection) ench).field_77356_a;
 									switch (type) {
 									case 0:// 通常
 										if (this.canUpFireProtection()) {
-											int temp = this.getFireProtection() + 2 * short2;
+											int temp = this.getFireProtection() + 2 * enchLevel;
 											if (temp > LovelyRobotCore.FireProtectionLimit) {
 												temp = LovelyRobotCore.FireProtectionLimit;
 											}
@@ -413,7 +413,7 @@ public class EntityRobotBase extends EntityTameable {
 											update = true;
 										}
 										if (this.canUpFallProtection()) {
-											int temp = this.getFallProtection() + 2 * short2;
+											int temp = this.getFallProtection() + 2 * enchLevel;
 											if (temp > LovelyRobotCore.FallProtectionLimit) {
 												temp = LovelyRobotCore.FallProtectionLimit;
 											}
@@ -421,7 +421,7 @@ public class EntityRobotBase extends EntityTameable {
 											update = true;
 										}
 										if (this.canUpBlastProtection()) {
-											int temp = this.getBlastProtection() + 2 * short2;
+											int temp = this.getBlastProtection() + 2 * enchLevel;
 											if (temp > LovelyRobotCore.BlastProtectionLimit) {
 												temp = LovelyRobotCore.BlastProtectionLimit;
 											}
@@ -429,7 +429,7 @@ public class EntityRobotBase extends EntityTameable {
 											update = true;
 										}
 										if (this.canUpProjectileProtection()) {
-											int temp = this.getProjectileProtection() + 2 * short2;
+											int temp = this.getProjectileProtection() + 2 * enchLevel;
 											if (temp > LovelyRobotCore.ProjectileProtectionLimit) {
 												temp = LovelyRobotCore.ProjectileProtectionLimit;
 											}
@@ -439,7 +439,7 @@ public class EntityRobotBase extends EntityTameable {
 										break;
 									case 1:// 火炎
 										if (this.canUpFireProtection()) {
-											int temp = this.getFireProtection() + 10 * short2;
+											int temp = this.getFireProtection() + 10 * enchLevel;
 											if (temp > LovelyRobotCore.FireProtectionLimit) {
 												temp = LovelyRobotCore.FireProtectionLimit;
 											}
@@ -449,7 +449,7 @@ public class EntityRobotBase extends EntityTameable {
 										break;
 									case 2:// 落下
 										if (this.canUpFallProtection()) {
-											int temp = this.getFallProtection() + 10 * short2;
+											int temp = this.getFallProtection() + 10 * enchLevel;
 											if (temp > LovelyRobotCore.FallProtectionLimit) {
 												temp = LovelyRobotCore.FallProtectionLimit;
 											}
@@ -459,7 +459,7 @@ public class EntityRobotBase extends EntityTameable {
 										break;
 									case 3:// 爆発
 										if (this.canUpBlastProtection()) {
-											int temp = this.getBlastProtection() + 10 * short2;
+											int temp = this.getBlastProtection() + 10 * enchLevel;
 											if (temp > LovelyRobotCore.BlastProtectionLimit) {
 												temp = LovelyRobotCore.BlastProtectionLimit;
 											}
@@ -469,7 +469,7 @@ public class EntityRobotBase extends EntityTameable {
 										break;
 									case 4:// 射撃
 										if (this.canUpProjectileProtection()) {
-											int temp = this.getProjectileProtection() + 10 * short2;
+											int temp = this.getProjectileProtection() + 10 * enchLevel;
 											if (temp > LovelyRobotCore.ProjectileProtectionLimit) {
 												temp = LovelyRobotCore.ProjectileProtectionLimit;
 											}
@@ -618,8 +618,8 @@ public class EntityRobotBase extends EntityTameable {
 	public boolean func_142018_a(EntityLivingBase par1EntityLivingBase, EntityLivingBase par2EntityLivingBase) {
 		if (!(par1EntityLivingBase instanceof EntityCreeper) && !(par1EntityLivingBase instanceof EntityGhast)) {
 			if (par1EntityLivingBase instanceof EntityRobotBase) {
-				EntityRobotBase entitylamia = (EntityRobotBase) par1EntityLivingBase;
-				if (entitylamia.func_70909_n() && entitylamia.func_70902_q() == par2EntityLivingBase) { return false; }
+				EntityRobotBase entityRobot = (EntityRobotBase) par1EntityLivingBase;
+				if (entityRobot.func_70909_n() && entityRobot.func_70902_q() == par2EntityLivingBase) { return false; }
 			}
 
 			return par1EntityLivingBase instanceof EntityPlayer && par2EntityLivingBase instanceof EntityPlayer && !((EntityPlayer) par2EntityLivingBase).func_96122_a((EntityPlayer) par1EntityLivingBase) ? false : !(par1EntityLivingBase instanceof EntityHorse) || !((EntityHorse) par1EntityLivingBase).func_110248_bS();
@@ -843,10 +843,10 @@ public class EntityRobotBase extends EntityTameable {
 	 * Returns the squared distance, so compare it against a squared range.
 	 */
 	public double getDistanceSqBasePoint() {
-		double d3 = this.field_70165_t - this.getBasePointX();
-		double d4 = this.field_70163_u - this.getBasePointY();
-		double d5 = this.field_70161_v - this.getBasePointZ();
-		return d3 * d3 + d4 * d4 + d5 * d5;
+		double dx = this.field_70165_t - this.getBasePointX();
+		double dy = this.field_70163_u - this.getBasePointY();
+		double dz = this.field_70161_v - this.getBasePointZ();
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/**

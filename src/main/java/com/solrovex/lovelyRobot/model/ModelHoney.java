@@ -573,9 +573,9 @@ public class ModelHoney extends ModelBase {
             // amplitude is 1.5 * 0.5 = 0.75 of limbSwingAmount, against 1.0 for the legs.
             float rightArmSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI * 1.5F) * 1.5F * limbSwingAmount * 0.5F;
             float leftArmSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI / 2F) * 1.5F * limbSwingAmount * 0.5F;
-            int i = entityhoney.getAttackTimer();
+            int attackTimer = entityhoney.getAttackTimer();
 
-            if (i <= 0)
+            if (attackTimer <= 0)
             {
                 this.rtArm0.field_78795_f = rightArmSwing;
 

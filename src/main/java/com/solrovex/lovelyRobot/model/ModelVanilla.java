@@ -466,13 +466,13 @@ public class ModelVanilla extends ModelBase
             this.setRotation(this.lbLeg0, 0.0F, 0.0F, -0.0698132F);
         }
 
-        int m = entityVanilla.getAttackTimer();
-        if (m > 0)
+        int attackTimer = entityVanilla.getAttackTimer();
+        if (attackTimer > 0)
         {
             // Subtracting partialTicks from the integer timer gives a time that moves smoothly
-            // between ticks. m is at least 1 here, so time stays non-negative as long as
+            // between ticks. attackTimer is at least 1 here, so time stays non-negative as long as
             // partialTicks is below 1.
-            float modifier = func_78172_a((float)m - partialTicks, LovelyRobotCore.BunnySwingTimer);
+            float modifier = func_78172_a(attackTimer - partialTicks, LovelyRobotCore.BunnySwingTimer);
             // x runs from -0.05 at modifier 1 to -1.65 at modifier -1.
             this.rtArm0.field_78795_f = (-0.85F + 0.8F * modifier);
             // The forearm copies the shoulder angle and the elbow piece takes half, as in the
@@ -482,7 +482,7 @@ public class ModelVanilla extends ModelBase
             // modifier runs between 1 and -1, so z swings from 0.1570796 (9 degrees, the same
             // value the walking pose uses) at modifier 1 to 0.6981317 (40 degrees) at modifier -1.
             // The second call recomputes the same value as modifier.
-            this.rtArm0.field_78808_h = (0.42760566F - 0.27052605F * func_78172_a((float)m - partialTicks, LovelyRobotCore.BunnySwingTimer));
+            this.rtArm0.field_78808_h = (0.42760566F - 0.27052605F * func_78172_a(attackTimer - partialTicks, LovelyRobotCore.BunnySwingTimer));
         }
     }
 
@@ -517,8 +517,8 @@ public class ModelVanilla extends ModelBase
             // left arm with the right leg.
             float armsSwing0 = MathHelper.func_76134_b(limbSwing * 0.6662F + 4.712389F) * 1.5F * limbSwingAmount * 0.5F;
             float armsSwing1 = MathHelper.func_76134_b(limbSwing * 0.6662F + 1.57079633F) * 1.5F * limbSwingAmount * 0.5F;
-            int m = entityVanilla.getAttackTimer();
-            if(m <= 0){
+            int attackTimer = entityVanilla.getAttackTimer();
+            if(attackTimer <= 0){
 
                 this.rtArm0.field_78795_f =  armsSwing0;
                 // The forearm bends only on the negative half of the swing, by 1.2 times the
