@@ -130,7 +130,7 @@ public class LovelyRobotCore
     {
       // Only a fixed message is logged, not the exception. Values read before the failure keep
       // what was read; the rest keep their field defaults.
-      FMLLog.severe("Error Message", new Object[0]);
+      FMLLog.severe("Error Message");
 
     }
     finally
@@ -175,7 +175,7 @@ public class LovelyRobotCore
 
     // Recipe
     GameRegistry.addRecipe(new ItemStack(robotCore), new Object[] {
-      " G ",   "GRG", " G ", Character.valueOf('R'), Blocks.field_150451_bX, Character.valueOf('G'), Blocks.field_150410_aZ});
+      " G ",   "GRG", " G ", 'R', Blocks.field_150451_bX, 'G', Blocks.field_150410_aZ});
 
     // A single core of any damage crafts into a plain core with damage 0. The output is the fixed
     // stack, so a tag on the input core is not carried over.

@@ -41,7 +41,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentTranslation;
@@ -217,7 +216,7 @@ public class EntityRobotBase extends EntityTameable {
 					if (this.func_94056_bM()) {
 						name = this.func_94057_bL();
 					}
-					((EntityPlayer) entity).func_145747_a(new ChatComponentTranslation(diedMessage.replace("\\", name), new Object[0]));
+					((EntityPlayer) entity).func_145747_a(new ChatComponentTranslation(diedMessage.replace("\\", name)));
 				}
 			} catch (Exception e) {
 			}
@@ -261,19 +260,19 @@ public class EntityRobotBase extends EntityTameable {
 			return false;
 		} else {
 			if (par2 >= 1.0F && this.getProtection() > 0) {
-				par2 *= (float) (100 - this.getProtection()) / 100.0F;
+				par2 *= (100 - this.getProtection()) / 100.0F;
 			}
 			if (par1DamageSource.func_76347_k() && par2 >= 1.0F && this.getFireProtection() > 0) {
-				par2 *= (float) (100 - this.getFireProtection()) / 100.0F;
+				par2 *= (100 - this.getFireProtection()) / 100.0F;
 			}
 			if (par1DamageSource == DamageSource.field_76379_h && par2 >= 1.0F && this.getFallProtection() > 0) {
-				par2 *= (float) (100 - this.getFallProtection()) / 100.0F;
+				par2 *= (100 - this.getFallProtection()) / 100.0F;
 			}
 			if (par1DamageSource.func_94541_c() && par2 >= 1.0F && this.getBlastProtection() > 0) {
-				par2 *= (float) (100 - this.getBlastProtection()) / 100.0F;
+				par2 *= (100 - this.getBlastProtection()) / 100.0F;
 			}
 			if (par1DamageSource.func_76352_a() && par2 >= 1.0F && this.getProjectileProtection() > 0) {
-				par2 *= (float) (100 - this.getProjectileProtection()) / 100.0F;
+				par2 *= (100 - this.getProjectileProtection()) / 100.0F;
 			}
 			// A hit reduced below 1 is dropped entirely. It does no damage, grows no resistance,
 			// gives no exp and leaves the robot seated.
@@ -367,12 +366,12 @@ public class EntityRobotBase extends EntityTameable {
 						if (this.getAutoAttack() == 1) {
 							this.setAutoAttack(0);
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("AutoAttackMode") + ": OFF", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("AutoAttackMode") + ": OFF"));
 							}
 						} else if (this.getAutoAttack() == 0) {
 							this.setAutoAttack(1);
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("AutoAttackMode") + ": ON", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("AutoAttackMode") + ": ON"));
 							}
 						}
 						return true;
@@ -380,13 +379,13 @@ public class EntityRobotBase extends EntityTameable {
 						if (this.getAutoAttack() == 2) {
 							this.setAutoAttack(0);
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("BaseDefenseMode") + ": OFF", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("BaseDefenseMode") + ": OFF"));
 							}
 						} else if (this.getAutoAttack() != 2) {
 							this.setAutoAttack(2);
 							this.setBasePoint();
 							if (this.field_70170_p.field_72995_K) {
-								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("BaseDefenseMode") + ": ON", new Object[0]));
+								par1EntityPlayer.func_145747_a(new ChatComponentTranslation(this.getLang("BaseDefenseMode") + ": ON"));
 							}
 						}
 						return true;
@@ -511,14 +510,14 @@ public class EntityRobotBase extends EntityTameable {
 						--itemstack.field_77994_a;
 					}
 
-					float healValue = (float) this.getHpValue() / 5.0F;
+					float healValue = this.getHpValue() / 5.0F;
 					if (itemstack.func_77973_b() == Items.field_151137_ax) {
-						healValue = (float) this.getHpValue() / 3.0F;
+						healValue = this.getHpValue() / 3.0F;
 					}
 					this.func_70691_i(healValue);
 					// An emptied stack is cleared from the selected hotbar slot.
 					if (itemstack.field_77994_a <= 0) {
-						par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack) null);
+						par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
 					}
 
 					return true;
@@ -529,16 +528,16 @@ public class EntityRobotBase extends EntityTameable {
 			if (this.func_152114_e(par1EntityPlayer) && !this.field_70170_p.field_72995_K && !this.func_70877_b(itemstack)) {
 				this.field_70911_d.func_75270_a(!this.func_70906_o());
 				this.field_70703_bu = false;
-				this.func_70778_a((PathEntity) null);
-				this.func_70784_b((Entity) null);
-				this.func_70624_b((EntityLivingBase) null);
+				this.func_70778_a(null);
+				this.func_70784_b(null);
+				this.func_70624_b(null);
 			}
 		} else if (itemstack != null && (itemstack.func_77973_b() == Items.field_151172_bF || itemstack.func_77973_b() == Items.field_151034_e)) {
 			if (!par1EntityPlayer.field_71075_bZ.field_75098_d) {
 				--itemstack.field_77994_a;
 			}
 			if (itemstack.field_77994_a <= 0) {
-				par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack) null);
+				par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
 			}
 			if (!this.field_70170_p.field_72995_K) {
 				this.tame(par1EntityPlayer);
@@ -633,8 +632,8 @@ public class EntityRobotBase extends EntityTameable {
 	 */
 	public void tame(EntityPlayer par1EntityPlayer) {
 		this.func_70903_f(true);
-		this.func_70778_a((PathEntity) null);
-		this.func_70624_b((EntityLivingBase) null);
+		this.func_70778_a(null);
+		this.func_70624_b(null);
 		this.field_70911_d.func_75270_a(true);
 		this.func_70606_j(this.func_110138_aP());
 		this.func_152115_b(par1EntityPlayer.func_110124_au().toString());
@@ -991,25 +990,25 @@ public class EntityRobotBase extends EntityTameable {
 
 		switch (type) {
 		case 0:
-			player.func_145747_a(new ChatComponentTranslation(status, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Level") + " : " + this.getLevel(), new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(status));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Level") + " : " + this.getLevel()));
 			// Shows the exp still needed for the next level.
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Next") + ":" + (this.getNextExp() - this.getExp()), new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("HP") + " : " + hp + "/" + maxHp, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Attack") + " : " + attack, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Defense") + " : " + defense, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Fire") + " : " + this.getFireProtection() + "%%", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Fall") + " : " + this.getFallProtection() + "%%", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Blast") + " : " + this.getBlastProtection() + "%%", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Projectile") + " : " + this.getProjectileProtection() + "%%", new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Next") + ":" + (this.getNextExp() - this.getExp())));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("HP") + " : " + hp + "/" + maxHp));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Attack") + " : " + attack));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Defense") + " : " + defense));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Fire") + " : " + this.getFireProtection() + "%%"));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Fall") + " : " + this.getFallProtection() + "%%"));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Blast") + " : " + this.getBlastProtection() + "%%"));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Projectile") + " : " + this.getProjectileProtection() + "%%"));
 			break;
 		case 1:
-			player.func_145747_a(new ChatComponentTranslation("[" + this.getLang("LevelUp") + "]", new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(status, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Level") + " : " + this.getLevel(), new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("HP") + " : " + hp + "/" + maxHp, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Attack") + " : " + attack, new Object[0]));
-			player.func_145747_a(new ChatComponentTranslation(this.getLang("Defense") + " : " + defense, new Object[0]));
+			player.func_145747_a(new ChatComponentTranslation("[" + this.getLang("LevelUp") + "]"));
+			player.func_145747_a(new ChatComponentTranslation(status));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Level") + " : " + this.getLevel()));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("HP") + " : " + hp + "/" + maxHp));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Attack") + " : " + attack));
+			player.func_145747_a(new ChatComponentTranslation(this.getLang("Defense") + " : " + defense));
 		default:
 			break;
 		}

@@ -17,7 +17,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -80,7 +79,7 @@ public class ItemLovelyRobot extends Item {
         }
         
         // エンティティを設置する
-        Entity entity = spawnCreature(player, world, stack, (double)x + 0.5D, (double)y + yoffset, (double)z + 0.5D);
+        Entity entity = spawnCreature(player, world, stack, x + 0.5D, y + yoffset, z + 0.5D);
         // A non-null result may still be a partly set up robot, because spawnCreature returns
         // whatever it built before an exception.
         if(entity != null) {
@@ -139,7 +138,7 @@ public class ItemLovelyRobot extends Item {
     		entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
     		entityRobot.field_70759_as = entityRobot.field_70177_z;
             entityRobot.field_70761_aq = entityRobot.field_70177_z;
-            entityRobot.func_110161_a((IEntityLivingData) null);
+            entityRobot.func_110161_a(null);
             world.func_72838_d(entity);
             entityRobot.func_70642_aH();
             

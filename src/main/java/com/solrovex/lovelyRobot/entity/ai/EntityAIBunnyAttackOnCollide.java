@@ -62,7 +62,7 @@ public class EntityAIBunnyAttackOnCollide extends EntityAIBase {
 		}
 
 		this.attackTick = Math.max(this.attackTick - 1, 0);
-		double reach = (double) (this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + target.field_70130_N);
+		double reach = this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + target.field_70130_N;
 		if (this.attacker.func_70068_e(target) <= reach && this.attackTick <= 0) {
 			this.attackTick = 20;
 			this.attacker.func_70652_k(target);

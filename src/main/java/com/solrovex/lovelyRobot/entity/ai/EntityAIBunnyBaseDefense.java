@@ -29,7 +29,7 @@ public class EntityAIBunnyBaseDefense extends EntityAIBase {
 		if (this.theRobot.func_70906_o() || this.theRobot.getAutoAttack() != 2) {
 			return false;
 		}
-		return this.theRobot.getDistanceSqBasePoint() > (double) (this.range * this.range);
+		return this.theRobot.getDistanceSqBasePoint() > this.range * this.range;
 	}
 
 	/**
@@ -37,7 +37,7 @@ public class EntityAIBunnyBaseDefense extends EntityAIBase {
 	 */
 	public boolean func_75253_b() {
 		return !this.theRobot.func_70661_as().func_75500_f() && !this.theRobot.func_70906_o() && this.theRobot.getAutoAttack() == 2
-				&& this.theRobot.getDistanceSqBasePoint() > (double) (this.minDist * this.minDist);
+				&& this.theRobot.getDistanceSqBasePoint() > this.minDist * this.minDist;
 	}
 
 	public void func_75249_e() {

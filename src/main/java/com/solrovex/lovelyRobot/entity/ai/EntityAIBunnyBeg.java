@@ -24,12 +24,12 @@ public class EntityAIBunnyBeg extends EntityAIBase {
 	 * Starts when the nearest player within range holds an item the robot would take.
 	 */
 	public boolean func_75250_a() {
-		this.thePlayer = this.theRobot.field_70170_p.func_72890_a(this.theRobot, (double) this.range);
+		this.thePlayer = this.theRobot.field_70170_p.func_72890_a(this.theRobot, this.range);
 		return this.thePlayer != null && this.hasPlayerGotItemInHand(this.thePlayer);
 	}
 
 	public boolean func_75253_b() {
-		return this.thePlayer.func_70089_S() && this.theRobot.func_70068_e(this.thePlayer) <= (double) (this.range * this.range)
+		return this.thePlayer.func_70089_S() && this.theRobot.func_70068_e(this.thePlayer) <= this.range * this.range
 				&& this.timeoutCounter > 0 && this.hasPlayerGotItemInHand(this.thePlayer);
 	}
 
@@ -47,7 +47,7 @@ public class EntityAIBunnyBeg extends EntityAIBase {
 	}
 
 	public void func_75246_d() {
-		this.theRobot.func_70671_ap().func_75651_a(this.thePlayer, 10.0F, (float) this.theRobot.func_70646_bf());
+		this.theRobot.func_70671_ap().func_75651_a(this.thePlayer, 10.0F, this.theRobot.func_70646_bf());
 		--this.timeoutCounter;
 	}
 

@@ -32,7 +32,7 @@ public class EntityAIBunnyFollowOwner extends EntityAIBase {
 		if (owner == null || this.theRobot.func_70906_o() || this.theRobot.getAutoAttack() == 2) {
 			return false;
 		}
-		if (this.theRobot.func_70068_e(owner) <= (double) (this.maxDist * this.maxDist)) {
+		if (this.theRobot.func_70068_e(owner) <= this.maxDist * this.maxDist) {
 			return false;
 		}
 		this.theOwner = owner;
@@ -44,7 +44,7 @@ public class EntityAIBunnyFollowOwner extends EntityAIBase {
 	 */
 	public boolean func_75253_b() {
 		return !this.theRobot.func_70661_as().func_75500_f() && !this.theRobot.func_70906_o() && this.theRobot.getAutoAttack() != 2
-				&& this.theRobot.func_70068_e(this.theOwner) > (double) (this.minDist * this.minDist);
+				&& this.theRobot.func_70068_e(this.theOwner) > this.minDist * this.minDist;
 	}
 
 	public void func_75249_e() {
@@ -60,7 +60,7 @@ public class EntityAIBunnyFollowOwner extends EntityAIBase {
 	 * Looks at the owner every tick and asks for a new path every 10 ticks.
 	 */
 	public void func_75246_d() {
-		this.theRobot.func_70671_ap().func_75651_a(this.theOwner, 10.0F, (float) this.theRobot.func_70646_bf());
+		this.theRobot.func_70671_ap().func_75651_a(this.theOwner, 10.0F, this.theRobot.func_70646_bf());
 		if (--this.updateTimer <= 0) {
 			this.updateTimer = 10;
 			this.theRobot.func_70661_as().func_75497_a(this.theOwner, this.speed);
