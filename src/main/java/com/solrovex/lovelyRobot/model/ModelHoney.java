@@ -592,7 +592,7 @@ public class ModelHoney extends ModelBase {
                     this.rbArm1.field_78795_f = 0.0F;
                 }
 
-                // The same ageInTicks term is added here and subtracted from ltArm0 at 566, so the
+                // The same ageInTicks term is added here and subtracted from ltArm0 below, so the
                 // idle drift of the two arms is mirrored.
                 this.rtArm0.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
                 this.rtArm0.field_78796_g = 0.0F;
@@ -601,7 +601,7 @@ public class ModelHoney extends ModelBase {
             else
             {
             	// When the attack timer is positive, this branch adds to rtArm0's x, and the step
-            	// at 552 adds to its z, instead of setting them. They build on the swing values
+            	// after it adds to its z, instead of setting them. They build on the swing values
             	// func_78086_a writes while the same timer is positive. If that method has not run
             	// since the previous call, the additions pile up from call to call.
             	this.rtArm0.field_78795_f += this.head1.field_78795_f;
